@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package com.welnerix.ecanplugin.item;
+
+import javax.annotation.ParametersAreNonnullByDefault;
