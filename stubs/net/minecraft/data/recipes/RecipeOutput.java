@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's recipe output: takes each recipe with the advancement that unlocks it.
+package net.minecraft.data.recipes;
+
+import com.google.gson.JsonObject;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface RecipeOutput {
+    void accept(ResourceLocation id, JsonObject recipe, ResourceLocation advancementId, JsonObject advancement);
+}
