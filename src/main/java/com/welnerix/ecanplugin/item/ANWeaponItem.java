@@ -1,8 +1,8 @@
 package com.welnerix.ecanplugin.item;
 
+import com.welnerix.expanded_combat.api.material.Material;
+import com.welnerix.expanded_combat.api.weapon_type.WeaponType;
 import com.welnerix.expanded_combat.item.ECWeaponItem;
-import com.welnerix.expanded_combat.item.materials.Material;
-import com.welnerix.expanded_combat.item.materials.WeaponMaterial;
 
 import net.minecraft.world.item.Item;
 
@@ -10,7 +10,7 @@ import net.minecraft.world.item.Item;
  * Adds nothing to ECWeaponItem, so casts to ECWeaponItem still succeed.
  */
 public class ANWeaponItem extends ECWeaponItem {
-    public ANWeaponItem(Material material, WeaponMaterial weapon, Item.Properties properties) {
+    public ANWeaponItem(Material material, WeaponType weapon, Item.Properties properties) {
         super(material, weapon, properties);
     }
 }
