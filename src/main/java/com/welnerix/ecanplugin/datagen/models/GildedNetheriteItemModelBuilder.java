@@ -79,6 +79,7 @@ public class GildedNetheriteItemModelBuilder extends WeaponItemModelBuilder {
                     tooltip.add(ModTooltips.ENDERMAN_MOB_DROP_TOOLTIP);
                 }
                 if (material == AdvancedNetheritePlugin.NETHERITE_DIAMOND) {
+                    tooltip.add(ModTooltips.PHANTOM_MOB_DROP_TOOLTIP);
                     tooltip.add(ModTooltips.PIGLIN_MOB_DROP_TOOLTIP);
                     tooltip.add(ModTooltips.ZOMBIFIED_PIGLIN_MOB_DROP_TOOLTIP);
                     tooltip.add(ModTooltips.ENDERMAN_MOB_DROP_TOOLTIP);
