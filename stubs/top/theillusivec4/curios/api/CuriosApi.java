@@ -3,6 +3,7 @@ package top.theillusivec4.curios.api;
 
 import java.util.Arrays;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.WeakHashMap;
 
@@ -20,7 +21,7 @@ public final class CuriosApi {
     private static final Map<LivingEntity, ICuriosItemHandler> INVENTORIES = new WeakHashMap<>();
 
     public static synchronized Optional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
-        return Optional.of(INVENTORIES.computeIfAbsent(entity, key -> {
+        return Optional.of(INVENTORIES.computeIfAbsent(Objects.requireNonNull(entity), key -> {
             ItemStack[] stacks = new ItemStack[SLOTS];
             Arrays.fill(stacks, ItemStack.EMPTY);
             IItemHandlerModifiable equipped = new IItemHandlerModifiable() {
