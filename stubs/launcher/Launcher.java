@@ -19,6 +19,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
@@ -104,7 +105,7 @@ public class Launcher {
      * Step 5 with the argument data.
      */
     public static void gatherData(Path outputFolder) {
-        modBus.post(new GatherDataEvent(new net.minecraft.data.DataGenerator(outputFolder), true, true)).getGenerator().run();
+        modBus.post(new GatherDataEvent(new DataGenerator(outputFolder), true, true)).getGenerator().run();
     }
 
     /**
