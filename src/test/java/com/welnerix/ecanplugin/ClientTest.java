@@ -16,6 +16,7 @@ import launcher.Launcher;
 import net.minecraft.client.color.item.ItemColor;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -36,7 +37,6 @@ import org.junit.jupiter.api.Test;
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class ClientTest {
@@ -98,8 +98,15 @@ class ClientTest {
     }
 
     @Test
-    void scythesTakeThePotionColourAndDyeableWeaponsTheDyeColour() {
-        Map<Item, ItemColor> colors = Launcher.modBus.post(new RegisterColorHandlersEvent.Item()).getItemColors();
+    void scythesTakeThePotionColourAndDyeableWeaponsTheDyeColour() throws Exception {
+        // The game registers colour handlers as the client starts, before it binds any tags.
+        BuiltInRegistries.ITEM.bindTags(Map.of());
+        Map<Item, ItemColor> colors;
+        try {
+            colors = Launcher.modBus.post(new RegisterColorHandlersEvent.Item()).getItemColors();
+        } finally {
+            Launcher.bindItemTags(TestGame.DATA_FOLDER);
+        }
         ItemStack scythe = new ItemStack(TestGame.item("netherite_emerald_scythe"));
         scythe.set(DataComponents.POTION_CONTENTS, new PotionContents(Holder.direct(new Potion(0x385DC6))));
         assertEquals(0xFF385DC6, colors.get(scythe.getItem()).getColor(scythe, 0));
@@ -112,7 +119,7 @@ class ClientTest {
         assertEquals(0xFF3C44AA, staffColor.getColor(staff, 0));
         assertEquals(0xFFFFFFFF, staffColor.getColor(staff, 1));
 
-        assertFalse(colors.containsKey(TestGame.item("netherite_iron_katana")));
-        assertEquals(24, modItems.stream().filter(colors::containsKey).count());
+        ItemStack katana = new ItemStack(TestGame.item("netherite_iron_katana"));
+        assertEquals(0xFFFFFFFF, colors.get(katana.getItem()).getColor(katana, 0));
     }
 }

@@ -178,10 +178,11 @@ public class ECPluginItems {
                         return FastColor.ARGB32.opaque(stack.getOrDefault(DataComponents.POTION_CONTENTS, PotionContents.EMPTY).getColor());
                     }
                 }, weaponItem.value());
-            } else if (weaponItem.is(ItemTags.DYEABLE)) {
-                // Dyeable weapons tint layer 0 with the dye colour and leave higher layers white.
+            } else {
+                // Dyeable weapons tint layer 0 with the dye colour and leave higher layers white. The
+                // tag is checked on the stack, as tags are not bound yet when this event is posted.
                 event.register((stack, itemLayer) -> {
-                    if (itemLayer > 0) {
+                    if (itemLayer > 0 || !stack.is(ItemTags.DYEABLE)) {
                         return 0xFFFFFFFF;
                     } else {
                         // Falls back to this fixed colour when the stack has no dye component.
