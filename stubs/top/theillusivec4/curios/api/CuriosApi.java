@@ -1,4 +1,4 @@
-// Stand-in for the accessory-slot library's API: each living entity gets its own container of curio slots.
+// Stand-in for the accessory-slot library's API: each player gets its own container of curio slots, other entities none.
 package top.theillusivec4.curios.api;
 
 import java.util.Arrays;
@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.WeakHashMap;
 
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.items.IItemHandlerModifiable;
 
@@ -21,7 +22,10 @@ public final class CuriosApi {
     private static final Map<LivingEntity, ICuriosItemHandler> INVENTORIES = new WeakHashMap<>();
 
     public static synchronized Optional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
-        return Optional.of(INVENTORIES.computeIfAbsent(Objects.requireNonNull(entity), key -> {
+        if (!(Objects.requireNonNull(entity) instanceof Player)) {
+            return Optional.empty();
+        }
+        return Optional.of(INVENTORIES.computeIfAbsent(entity, key -> {
             ItemStack[] stacks = new ItemStack[SLOTS];
             Arrays.fill(stacks, ItemStack.EMPTY);
             IItemHandlerModifiable equipped = new IItemHandlerModifiable() {

@@ -3,6 +3,7 @@ package com.welnerix.ecanplugin;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.EnderMan;
 import net.minecraft.world.entity.monster.Phantom;
+import net.minecraft.world.entity.monster.hoglin.Hoglin;
 import net.minecraft.world.entity.monster.piglin.Piglin;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -53,8 +54,9 @@ class PacifyingTest {
     }
 
     @Test
-    void creativePlayersNoTargetAndRetaliationAreLeftToTheDefault() {
+    void creativePlayersMobsWithoutCurioSlotsNoTargetAndRetaliationAreLeftToTheDefault() {
         assertTrue(angers(wearing(true, "netherite_emerald_quiver")));
+        assertTrue(targets(new Piglin(), new Hoglin()));
         Phantom phantom = new Phantom();
         phantom.setLastHurtByMob(new Piglin());
         assertTrue(targets(phantom, null));

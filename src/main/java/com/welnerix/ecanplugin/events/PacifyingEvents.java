@@ -44,9 +44,9 @@ public class PacifyingEvents {
     public static void onLivingChangeTargetEvent(LivingChangeTargetEvent event) {
         LivingEntity target = event.getOriginalAboutToBeSetTarget();
         LivingEntity attacker = event.getEntity();
-        // With no target there is nothing to cancel. A mob may still turn on whoever last hurt it,
-        // so wearing the item does not stop retaliation.
-        if (target == null || attacker.getLastHurtByMob() == target) {
+        // With no target, or one without curio slots, there is nothing to cancel. A mob may still
+        // turn on whoever last hurt it, so wearing the item does not stop retaliation.
+        if (target == null || attacker.getLastHurtByMob() == target || CuriosApi.getCuriosInventory(target).isEmpty()) {
             return;
         }
         if (attacker instanceof Phantom) {
