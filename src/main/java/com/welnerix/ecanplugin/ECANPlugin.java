@@ -11,7 +11,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
-import net.neoforged.neoforge.registries.DeferredItem;
+import net.neoforged.neoforge.registries.DeferredHolder;
 
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
@@ -38,7 +38,7 @@ public class ECANPlugin {
 
     private void clientSetup(FMLClientSetupEvent event) {
         // register Curios renderers for the gauntlets and quivers of this mod
-        for (DeferredItem<? extends Item> registryEntry : ECPluginItems.ITEMS.getEntries().stream().map(itemDeferredHolder -> (DeferredItem<? extends Item>) itemDeferredHolder).toList()) {
+        for (DeferredHolder<Item, ? extends Item> registryEntry : ECPluginItems.ITEMS.getEntries()) {
             // Entries that are neither a GauntletItem nor a QuiverItem get no Curios renderer.
             if (registryEntry.get() instanceof GauntletItem gauntletItem) {
                 CuriosRendererRegistry.register(gauntletItem, gauntletItem.getGauntletRenderer());
