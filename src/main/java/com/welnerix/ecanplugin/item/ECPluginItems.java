@@ -80,7 +80,7 @@ public class ECPluginItems {
     public static final List<DeferredItem<? extends ECWeaponItem>> NETHERITE_DIAMOND_WEAPONS = standardWeaponsFor(AdvancedNetheritePlugin.NETHERITE_DIAMOND, "netherite_diamond");
 
     /*
-     * TASK adds the items to the vanilla combat tab and the EC tab
+     * adds the items to the vanilla combat tab and the EC tab
      */
 
     @SubscribeEvent
@@ -196,7 +196,7 @@ public class ECPluginItems {
 
 
     /*
-     * TASK helper methods
+     * helper methods
      */
 
     @SuppressWarnings("SameParameterValue")
