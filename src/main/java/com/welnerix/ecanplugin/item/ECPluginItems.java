@@ -202,28 +202,28 @@ public class ECPluginItems {
     @SuppressWarnings("SameParameterValue")
     private static List<DeferredItem<? extends ECWeaponItem>> standardWeaponsFor(Material materialReference, String materialItemName) {
         // Items are added in registration order.
-        List<DeferredItem<? extends ECWeaponItem>> weaponMap = new ArrayList<>();
-        weaponMap.add(ITEMS.registerItem(materialItemName+ "_battle_staff", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.BATTLE_STAFF, properties)));
+        List<DeferredItem<? extends ECWeaponItem>> weapons = new ArrayList<>();
+        weapons.add(ITEMS.registerItem(materialItemName+ "_battle_staff", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.BATTLE_STAFF, properties)));
         // Broad sword and claymore get an extra slam level of 0. Only the great hammer takes one
         // from config.
-        weaponMap.add(ITEMS.registerItem(materialItemName + "_broad_sword", properties -> new GuildedSlamWeaponItem(materialReference, ECBasePlugin.BROAD_SWORD, properties, 0)));
-        weaponMap.add(ITEMS.registerItem(materialItemName + "_claymore", properties -> new GuildedSlamWeaponItem(materialReference, ECBasePlugin.CLAYMORE, properties, 0)));
-        weaponMap.add(ITEMS.registerItem(materialItemName + "_cutlass", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.CUTLASS, properties)));
-        weaponMap.add(ITEMS.registerItem(materialItemName + "_dagger", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.DAGGER, properties)));
-        weaponMap.add(ITEMS.registerItem(materialItemName + "_dancer_s_sword", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.DANCERS_SWORD, properties)));
-        weaponMap.add(ITEMS.registerItem(materialItemName + "_flail", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.FLAIL, properties)));
-        weaponMap.add(ITEMS.registerItem(materialItemName + "_glaive", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.GLAIVE, properties)));
+        weapons.add(ITEMS.registerItem(materialItemName + "_broad_sword", properties -> new GuildedSlamWeaponItem(materialReference, ECBasePlugin.BROAD_SWORD, properties, 0)));
+        weapons.add(ITEMS.registerItem(materialItemName + "_claymore", properties -> new GuildedSlamWeaponItem(materialReference, ECBasePlugin.CLAYMORE, properties, 0)));
+        weapons.add(ITEMS.registerItem(materialItemName + "_cutlass", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.CUTLASS, properties)));
+        weapons.add(ITEMS.registerItem(materialItemName + "_dagger", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.DAGGER, properties)));
+        weapons.add(ITEMS.registerItem(materialItemName + "_dancer_s_sword", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.DANCERS_SWORD, properties)));
+        weapons.add(ITEMS.registerItem(materialItemName + "_flail", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.FLAIL, properties)));
+        weapons.add(ITEMS.registerItem(materialItemName + "_glaive", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.GLAIVE, properties)));
         // The config value is read when this lambda runs during registration, not when the class
         // loads.
-        weaponMap.add(ITEMS.registerItem(materialItemName + "_great_hammer", properties -> new GuildedSlamWeaponItem(materialReference, ECBasePlugin.GREAT_HAMMER, properties, ExpandedCombat.CONFIG.enchantmentLevels.baseHammerSlamLevel)));
+        weapons.add(ITEMS.registerItem(materialItemName + "_great_hammer", properties -> new GuildedSlamWeaponItem(materialReference, ECBasePlugin.GREAT_HAMMER, properties, ExpandedCombat.CONFIG.enchantmentLevels.baseHammerSlamLevel)));
         // The katana passes 2 as its base arrow block count.
-        weaponMap.add(ITEMS.registerItem(materialItemName + "_katana", properties -> new GuildedArrowBlockingWeaponItem(materialReference, ECBasePlugin.KATANA, properties, 2)));
-        weaponMap.add(ITEMS.registerItem(materialItemName + "_mace", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.MACE, properties)));
+        weapons.add(ITEMS.registerItem(materialItemName + "_katana", properties -> new GuildedArrowBlockingWeaponItem(materialReference, ECBasePlugin.KATANA, properties, 2)));
+        weapons.add(ITEMS.registerItem(materialItemName + "_mace", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.MACE, properties)));
         // The scythe is the only potion weapon in this list, so it is the only one here given the
         // potion tint in registerItemColors.
-        weaponMap.add(ITEMS.registerItem(materialItemName + "_scythe", properties -> new GuildedPotionWeaponItem(materialReference, ECBasePlugin.SCYTHE, properties)));
-        weaponMap.add(ITEMS.registerItem(materialItemName + "_sickle", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.SICKLE, properties)));
-        weaponMap.add(ITEMS.registerItem(materialItemName + "_spear", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.SPEAR, properties)));
-        return weaponMap;
+        weapons.add(ITEMS.registerItem(materialItemName + "_scythe", properties -> new GuildedPotionWeaponItem(materialReference, ECBasePlugin.SCYTHE, properties)));
+        weapons.add(ITEMS.registerItem(materialItemName + "_sickle", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.SICKLE, properties)));
+        weapons.add(ITEMS.registerItem(materialItemName + "_spear", properties -> new GuildedWeaponItem(materialReference, ECBasePlugin.SPEAR, properties)));
+        return weapons;
     }
 }
