@@ -68,7 +68,7 @@ public class Launcher {
     }
 
     /**
-     * Steps 1 to 4: the buses, the host mod with its plugins, this mod with its subscribers, the registration event.
+     * The game's start: the buses, the host mod with its plugins, this mod with its subscribers, the registration event.
      */
     public static void load(Path configFolder) throws Exception {
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
@@ -102,7 +102,7 @@ public class Launcher {
     }
 
     /**
-     * Step 5 with the argument data.
+     * The data run: posts the gather event and runs the providers into the output folder.
      */
     public static void gatherData(Path outputFolder) {
         modBus.post(new GatherDataEvent(new DataGenerator(outputFolder), true, true)).getGenerator().run();
